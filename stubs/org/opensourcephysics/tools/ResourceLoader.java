@@ -1,6 +1,6 @@
 /*
- * Stand-in for the OSP library's ResourceLoader (stubs/, see the README): finds a resource on the class path,
- * else under one of the search paths added.
+ * Stand-in for the OSP library's ResourceLoader (stubs/, see the README): finds an image on the class path,
+ * else under one of the search paths added. It reads the bytes itself, so that an applet in its sandbox can too.
  */
 package org.opensourcephysics.tools;
 
@@ -9,6 +9,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.swing.ImageIcon;
 
 public class ResourceLoader {
   private static final List<String> searchPaths = new ArrayList<>();
@@ -19,22 +21,19 @@ public class ResourceLoader {
 
   public static void addAppletSearchPath(String path) { addSearchPath(path); }
 
-  public static URL getResource(String name) {
+  /** The icon, described by where it was found, or null */
+  public static ImageIcon getIcon(String name) {
     String relative = name.startsWith("/") ? name.substring(1) : name;
-    URL url = ResourceLoader.class.getResource("/" + relative);
-    for (int i = 0; url == null && i < searchPaths.size(); i++) {
-      String path = searchPaths.get(i) + (searchPaths.get(i).endsWith("/") ? "" : "/") + relative;
-      url = path.contains(":") ? opened(path) : ResourceLoader.class.getResource(path.startsWith("/") ? path : "/" + path);
+    List<String> places = new ArrayList<>(List.of(relative));
+    for (String path : searchPaths) places.add(path + (path.endsWith("/") ? "" : "/") + relative);
+    for (String place : places) {
+      try (InputStream stream = place.contains(":") ? new URL(place).openStream()
+          : ResourceLoader.class.getResourceAsStream(place.startsWith("/") ? place : "/" + place)) {
+        if (stream != null) return new ImageIcon(stream.readAllBytes(), place);
+      } catch (IOException exception) {
+        // not there: the next place
+      }
     }
-    return url;
-  }
-
-  /** The URL when there is something to read there, else null */
-  private static URL opened(String path) {
-    try (InputStream stream = new URL(path).openStream()) {
-      return new URL(path);
-    } catch (IOException exception) {
-      return null;
-    }
+    return null;
   }
 }

@@ -3,10 +3,7 @@
  */
 package org.colos.ejs.library.control.swing;
 
-import java.net.URL;
-
 import javax.swing.Icon;
-import javax.swing.ImageIcon;
 import javax.swing.JButton;
 
 import org.colos.ejs.library.control.ControlElement;
@@ -19,10 +16,7 @@ public class ControlButton extends ControlElement {
 
   protected void clicked() { runActions("action"); }
 
-  protected static Icon toIcon(Object path) {
-    URL url = ResourceLoader.getResource(path.toString());
-    return url == null ? null : new ImageIcon(url);
-  }
+  protected static Icon toIcon(Object path) { return ResourceLoader.getIcon(path.toString()); }
 
   @Override public Object getObject() { return button; }
 
