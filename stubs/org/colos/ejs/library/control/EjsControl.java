@@ -31,7 +31,6 @@ public class EjsControl {
   private final Map<String, ControlElement> elements = new LinkedHashMap<>();
   private final Map<String, List<String>> listeners = new HashMap<>();
   boolean updateSimulation = true;
-  private URL userCodebase;
 
   /** The view's windows open on this screen, when it exists */
   public static void setDefaultScreen(int screen) { defaultScreen = screen; }
@@ -54,7 +53,7 @@ public class EjsControl {
   public void addTarget(String name, Object target) { targets.put(name, target); }
   public void initialize() { /* the variables and elements are made as the view asks for them */ }
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
-  public void setUserCodebase(URL codebase) { userCodebase = codebase; }
+  public void setUserCodebase(URL codebase) { /* the stand-in loads nothing from a codebase */ }
   public void addElementsMenuEntries() { /* the stand-in's elements have no menu entries */ }
 
   public ControlElement addElement(ControlElement element, String name) {
