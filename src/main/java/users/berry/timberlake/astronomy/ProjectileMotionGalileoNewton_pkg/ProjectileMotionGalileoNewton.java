@@ -4,6 +4,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -136,7 +137,9 @@ public class ProjectileMotionGalileoNewton extends Model {
     __theApplet = _applet;
     NumberFormat nf = NumberFormat.getInstance();
     if (nf instanceof DecimalFormat) {
-      ((DecimalFormat) nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+      DecimalFormatSymbols symbols = ((DecimalFormat) nf).getDecimalFormatSymbols();
+      symbols.setDecimalSeparator('.');
+      ((DecimalFormat) nf).setDecimalFormatSymbols(symbols);
     }
     _simulation = new ProjectileMotionGalileoNewtonSimulation (_model,_frameName,_frame,_codeBase,launchRun);
     _view = (ProjectileMotionGalileoNewtonView) _simulation.getView();
