@@ -26,11 +26,11 @@ public class ProjectileMotionGalileoNewtonApplet extends LauncherApplet {
      ProjectileMotionGalileoNewton._addHtmlPageInfo("projectileDescription","_default_","projectileDescription","/users/berry/timberlake/astronomy/ProjectileMotionGalileoNewton/ProjectileMotionGalileoNewton.html"); 
     if (getParentFrame() != null) {
       _model = new ProjectileMotionGalileoNewton ("projectileFrame",getParentFrame(),
-              getCodeBase(),this,(String[])null,true); // true means launch simulation after all initializations
+              getCodeBase(),this,null,true); // true means launch simulation after all initializations
       _simulation = _model._getSimulation();
       _view = _model._getView();
     } else {
-      _model = new ProjectileMotionGalileoNewton (null,null,getCodeBase(),this,(String[])null,true); // true means launch simulation after all initializations
+      _model = new ProjectileMotionGalileoNewton (null,null,getCodeBase(),this,null,true); // true means launch simulation after all initializations
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -41,14 +41,14 @@ public class ProjectileMotionGalileoNewtonApplet extends LauncherApplet {
    * Resets the model
    */
   @Override public void _reset() {
-    ((ProjectileMotionGalileoNewton) _model)._reset();
+    _model._reset();
   }
   
   /**
    * Initializes the model
    */
   @Override public void _initialize() {
-    ((ProjectileMotionGalileoNewton) _model)._initialize();
+    _model._initialize();
   }
   
   /**
