@@ -73,7 +73,7 @@ public class ProjectileMotionGalileoNewton extends Model {
     // Initialize the look and feel
     String _lookAndFeel = null;
     boolean _decorateWindows = true;
-    if ((args!=null)) {
+    if (args!=null) {
       for (int i=0; i<args.length; i++) {
         if (args[i].equals("-_lookAndFeel")) _lookAndFeel = args[++i];
         else if (args[i].equals("-_decorateWindows")) _decorateWindows = true;
@@ -119,9 +119,7 @@ public class ProjectileMotionGalileoNewton extends Model {
     if (!accepted) return null;
     
     ProjectileMotionGalileoNewton  model = new ProjectileMotionGalileoNewton ("projectileFrame",frame,null,null,args,true);
-    View view = model._getView();
-    JComponent container = (JComponent) view.getComponent("projectileFrame");
-    return container;
+    return (JComponent) model._getView().getComponent("projectileFrame");
   }
 
   /**
